@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.j.j;
-import c.h.j.l;
-import c.h.j.u;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class PagerInsetsListener implements j {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager pager;
     public final Rect tempRect;
 
@@ -23,31 +23,31 @@ public class PagerInsetsListener implements j {
      * any child returned.
      */
     @Override
-    public u a(final View view, u insets) {
-        u compatInsets = l.n(view, insets);
+    public WindowInsetsCompat onApplyWindowInsets(final View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat compatInsets = ViewCompat.onApplyWindowInsets(view, insets);
 
-        if (compatInsets.h()) {
+        if (compatInsets.isConsumed()) {
             return compatInsets;
         }
 
         // Collect the smallest insets consumed by any child page.
         Rect topRect = tempRect;
         // Starting from the pager's own values means each side can only shrink.
-        topRect.left = compatInsets.c();
-        topRect.top = compatInsets.e();
-        topRect.right = compatInsets.d();
-        topRect.bottom = compatInsets.b();
+        topRect.left = compatInsets.getSystemWindowInsetLeft();
+        topRect.top = compatInsets.getSystemWindowInsetTop();
+        topRect.right = compatInsets.getSystemWindowInsetRight();
+        topRect.bottom = compatInsets.getSystemWindowInsetBottom();
 
         for (int i = 0, count = pager.getChildCount(); i < count; i++) {
-            u childInsets = l.e(pager.getChildAt(i), compatInsets);
-            topRect.left = Math.min(childInsets.c(), topRect.left);
-            topRect.top = Math.min(childInsets.e(), topRect.top);
-            topRect.right = Math.min(childInsets.d(), topRect.right);
-            topRect.bottom = Math.min(childInsets.b(), topRect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), compatInsets);
+            topRect.left = Math.min(childInsets.getSystemWindowInsetLeft(), topRect.left);
+            topRect.top = Math.min(childInsets.getSystemWindowInsetTop(), topRect.top);
+            topRect.right = Math.min(childInsets.getSystemWindowInsetRight(), topRect.right);
+            topRect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), topRect.bottom);
         }
 
         // For example, a pager left inset of 20 with children returning 0 and 20 gives a left
         // inset of 0.
-        return compatInsets.i(topRect.left, topRect.top, topRect.right, topRect.bottom);
+        return compatInsets.replaceSystemWindowInsets(topRect.left, topRect.top, topRect.right, topRect.bottom);
     }
 }

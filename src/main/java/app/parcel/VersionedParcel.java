@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import app.parcel.a;
 
 import java.lang.reflect.Method;
@@ -50,12 +52,12 @@ public class VersionedParcel extends a {
     }
 
     public VersionedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new c.e.a<>(), new c.e.a<>(), new c.e.a<>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
     public VersionedParcel(Parcel par, int start, int end, String prefix,
-                            c.e.a<String, Method> methodCache, c.e.a<String, Method> otherMethodCache,
-                            c.e.a<String, Class> classCache) {
+                            ArrayMap<String, Method> methodCache, ArrayMap<String, Method> otherMethodCache,
+                            ArrayMap<String, Class> classCache) {
         super(methodCache, otherMethodCache, classCache);
         this.parcel = par;
         this.startPosition = start;

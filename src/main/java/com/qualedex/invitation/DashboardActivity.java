@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,12 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import app.pager.PagerInsetsListener;
 import app.ui.section.SectionsPagerAdapter;
 
-import c.b.c.c_2;
-import c.b.c.j;
-import c.b.e.a.d_2;
-import c.n.b.a0;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.qualedex.invitation.ui.menu.ContactActivity;
 import com.qualedex.invitation.ui.menu.VenueActivity;
@@ -26,10 +26,8 @@ import com.qualedex.myweddinginvitation.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-
-public final class DashboardActivity extends j implements
-        NavigationView.a {
+public final class DashboardActivity extends AppCompatActivity implements
+        NavigationView.OnNavigationItemSelectedListener {
 
     public DrawerLayout drawerLayout;
 
@@ -39,43 +37,26 @@ public final class DashboardActivity extends j implements
         setContentView(R.layout.activity_dashboard);
         View toolbarView = findViewById(R.id.toolbar);
         Toolbar toolbar = (Toolbar) toolbarView;
-        t().x(toolbar);
+        setSupportActionBar(toolbar);
         View drawerView = findViewById(R.id.drawer_layout);
         this.drawerLayout = (DrawerLayout) drawerView;
         View navView = findViewById(R.id.nav_view);
         NavigationView navigationView = (NavigationView) navView;
         DrawerLayout drawerLayout2 = this.drawerLayout;
-        c_2 toggle = new c_2(this, drawerLayout2, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout2, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         DrawerLayout drawerLayout3 = this.drawerLayout;
-        // Created on first use so the add below never hits a null list.
-        if (drawerLayout3.w == null) {
-            drawerLayout3.w = new ArrayList<>();
-        }
-        drawerLayout3.w.add(toggle);
+        drawerLayout3.addDrawerListener(toggle);
         // 8388611 is Gravity.START; sync the toggle with the start drawer's state
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
-        toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0f : 0.0f);
-        d_2 arrowDrawable = toggle.c;
-        DrawerLayout drawerLayout4 = toggle.b;
-        View startDrawer2 = drawerLayout4.e(8388611);
-        // The description resource follows whether the start drawer is open right now.
-        int descriptionRes = (startDrawer2 != null ? drawerLayout4.n(startDrawer2) : false) ? toggle.e : toggle.d;
-        boolean iconWarningShown = toggle.f;
-        // The warning is logged at most once per toggle because the flag is set after logging.
-        if (!iconWarningShown && !toggle.a.d()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.b(arrowDrawable, descriptionRes);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
-        a0 fragmentManager = o();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
         View pagerView = findViewById(R.id.view_pager);
         ViewPager viewPager = (ViewPager) pagerView;
         // The adapter must be set before the tabs are linked, since the tabs read the pager's
         // current adapter.
         viewPager.setAdapter(sectionsPagerAdapter);
+        ViewCompat.setOnApplyWindowInsetsListener(viewPager, new PagerInsetsListener(viewPager));
         View tabsView = findViewById(R.id.tabs);
         ((TabLayout) tabsView).setupWithViewPager(viewPager);
     }
@@ -104,7 +85,7 @@ public final class DashboardActivity extends j implements
     }
 
     @Override
-    public boolean f(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         Intent intent;
         switch (menuItem.getItemId()) {
             case R.id.nav_contact:
@@ -146,7 +127,7 @@ public final class DashboardActivity extends j implements
         }
         // This runs for every item, including unmatched ids, and true is returned whatever the id.
         DrawerLayout drawerLayout2 = this.drawerLayout;
-        drawerLayout2.b(8388611);
+        drawerLayout2.closeDrawer(8388611);
         return true;
     }
 }

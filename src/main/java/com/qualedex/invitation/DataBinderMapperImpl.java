@@ -10,8 +10,8 @@ import app.databinding.ActivityVenueBindingImpl;
 import app.databinding.FragmentGroomBrideBindingImpl;
 import app.databinding.ItemContactBindingImpl;
 
-import c.k.b_2;
-import c.k.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualedex.myweddinginvitation.R;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Maps layout resources to their binding classes, checking that the root view's tag matches the
  * layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * SparseIntArray.get returns 0 for a missing key, so the local ids start at 1 and 0 means an
      * unknown layout.
@@ -37,15 +37,15 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A single delegate mapper is returned, which matches the capacity of 1.
-        ArrayList<b_2> result = new ArrayList<b_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array gives null. For a known layout only the first view's tag is
         // checked, and the result is null either way.
         if (views == null || views.length == 0) {
@@ -101,6 +101,32 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The root tag of each known layout; any other tag gives 0.
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_contact_0":
+                return R.layout.activity_contact;
+            case "layout/activity_venue_0":
+                return R.layout.activity_venue;
+            case "layout/fragment_groom_bride_0":
+                return R.layout.fragment_groom_bride;
+            case "layout/item_contact_0":
+                return R.layout.item_contact;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // None of the four layouts declares a variable.
         return null;
     }
 }
