@@ -1,5 +1,8 @@
 package app.parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -7,15 +10,13 @@ import android.util.SparseIntArray;
 
 import androidx.collection.ArrayMap;
 
-import app.parcel.a;
-
 import java.lang.reflect.Method;
 
 /**
  * Each field is written as a header of two ints (size, then id) followed by its value. Reads walk
  * those headers between startPosition and endPosition.
  */
-public class VersionedParcel extends a {
+public class VersionedParcel extends androidx.versionedparcelable.VersionedParcel {
     public final SparseIntArray offsets = new SparseIntArray();
     public final Parcel parcel;
     public final String prefix;
@@ -23,25 +24,25 @@ public class VersionedParcel extends a {
     public final int endPosition;
 
     @Override
-    public void p(int id) {
+    public void setOutputField(int id) {
         // Closes any open field first so its size is patched before the new header starts.
-        this.a();
-        this.fieldStart = id;
+        this.closeField();
+        this.openFieldId = id;
         this.offsets.put(id, parcel.dataPosition());
 
-        // Placeholder size. a() overwrites it once the field's end position is known.
+        // Placeholder size. closeField() overwrites it once the field's end position is known.
         parcel.writeInt(0);
         parcel.writeInt(id);
     }
 
-    public int fieldStart = -1;
+    public int openFieldId = -1;
 
     @Override
-    public void a() {
-        // fieldStart of -1 means no field is open, so there is nothing to patch.
-        if (fieldStart >= 0) {
-            int fieldStart = this.fieldStart;
-            int pos = this.offsets.get(fieldStart);
+    public void closeField() {
+        // openFieldId of -1 means no field is open, so there is nothing to patch.
+        if (openFieldId >= 0) {
+            int openFieldId = this.openFieldId;
+            int pos = this.offsets.get(openFieldId);
             int end = this.parcel.dataPosition();
             this.parcel.setDataPosition(pos);
             // The size counts from the header start, including its 8 bytes. For example, a header
@@ -55,11 +56,11 @@ public class VersionedParcel extends a {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
-    public VersionedParcel(Parcel par, int start, int end, String prefix,
-                            ArrayMap<String, Method> methodCache, ArrayMap<String, Method> otherMethodCache,
-                            ArrayMap<String, Class> classCache) {
-        super(methodCache, otherMethodCache, classCache);
-        this.parcel = par;
+    public VersionedParcel(Parcel parcel, int start, int end, String prefix,
+                            ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+                            ArrayMap<String, Class> parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
+        this.parcel = parcel;
         this.startPosition = start;
         this.endPosition = end;
         this.nextPosition = this.startPosition;
@@ -67,26 +68,26 @@ public class VersionedParcel extends a {
     }
 
     @Override
-    public a b() {
+    public VersionedParcel createSubParcel() {
         // The child reads from the current position. Until a header has been read (nextPosition ==
         // startPosition), its bound is this parcel's end; otherwise it is the start of the next
         // field.
         return new VersionedParcel(parcel,
                 parcel.dataPosition(),
                 nextPosition == startPosition ? endPosition : nextPosition,
-                prefix + "  ", a_4, b, c);
+                prefix + "  ", mReadCache, mWriteCache, mParcelizerCache);
     }
 
     @Override
-    public boolean f() {
+    public boolean readBoolean() {
         return this.parcel.readInt() != 0;
     }
 
     @Override
-    public byte[] g() {
+    public byte[] readByteArray() {
         int len = this.parcel.readInt();
 
-        // A length of -1 is how r() marks a null array.
+        // A length of -1 is how writeByteArray marks a null array.
         if (len < 0) {
             return null;
         }
@@ -97,7 +98,7 @@ public class VersionedParcel extends a {
     }
 
     @Override
-    public CharSequence h() {
+    public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
     }
 
@@ -105,7 +106,7 @@ public class VersionedParcel extends a {
     public int currentFieldId = -1;
 
     @Override
-    public boolean i(int fieldId) {
+    public boolean readField(int fieldId) {
         // Walks the field headers (size, id) until the requested id is reached or passed.
         while (nextPosition < endPosition) {
             if (currentFieldId == fieldId) {
@@ -125,53 +126,118 @@ public class VersionedParcel extends a {
     }
 
     @Override
-    public int j() {
+    public int readInt() {
         return this.parcel.readInt();
     }
 
     @Override
-    public <T extends Parcelable> T l() {
+    public <T extends Parcelable> T readParcelable() {
         return this.parcel.readParcelable(VersionedParcel.class.getClassLoader());
     }
 
     @Override
-    public String n() {
+    public String readString() {
         return this.parcel.readString();
     }
 
     @Override
-    public void q(boolean intputBoolean) {
-        // f() reads any nonzero int as true.
-        this.parcel.writeInt(intputBoolean ? 1 : 0);
+    public void writeBoolean(boolean value) {
+        // readBoolean() reads any nonzero int as true.
+        this.parcel.writeInt(value ? 1 : 0);
     }
 
     @Override
-    public void r(byte[] b) {
-        if (b != null) {
-            this.parcel.writeInt(b.length);
-            this.parcel.writeByteArray(b);
+    public void writeByteArray(byte[] bytes) {
+        if (bytes != null) {
+            this.parcel.writeInt(bytes.length);
+            this.parcel.writeByteArray(bytes);
         } else {
             this.parcel.writeInt(-1);
         }
     }
 
     @Override
-    public void s(CharSequence charSequence) {
+    public void writeCharSequence(CharSequence charSequence) {
         TextUtils.writeToParcel(charSequence, this.parcel, 0);
     }
 
     @Override
-    public void t(int intputInt) {
-        this.parcel.writeInt(intputInt);
+    public void writeInt(int value) {
+        this.parcel.writeInt(value);
     }
 
     @Override
-    public void u(Parcelable input) {
+    public void writeParcelable(Parcelable input) {
         this.parcel.writeParcelable(input, 0);
     }
 
     @Override
-    public void v(String intputString) {
-        this.parcel.writeString(intputString);
+    public void writeString(String value) {
+        this.parcel.writeString(value);
+    }
+
+    @Override
+    public void writeByteArray(byte[] bytes, int offset, int length) {
+        if (bytes != null) {
+            this.parcel.writeInt(length);
+            this.parcel.writeByteArray(bytes, offset, length);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public long readLong() {
+        return this.parcel.readLong();
+    }
+
+    @Override
+    public void writeLong(long value) {
+        this.parcel.writeLong(value);
+    }
+
+    @Override
+    public float readFloat() {
+        return this.parcel.readFloat();
+    }
+
+    @Override
+    public void writeFloat(float value) {
+        this.parcel.writeFloat(value);
+    }
+
+    @Override
+    public double readDouble() {
+        return this.parcel.readDouble();
+    }
+
+    @Override
+    public void writeDouble(double value) {
+        this.parcel.writeDouble(value);
+    }
+
+    @Override
+    public IBinder readStrongBinder() {
+        return this.parcel.readStrongBinder();
+    }
+
+    @Override
+    public void writeStrongBinder(IBinder binder) {
+        this.parcel.writeStrongBinder(binder);
+    }
+
+    @Override
+    public void writeStrongInterface(IInterface iInterface) {
+        this.parcel.writeStrongInterface(iInterface);
+    }
+
+    @Override
+    public Bundle readBundle() {
+        return this.parcel.readBundle(VersionedParcel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeBundle(Bundle bundle) {
+        this.parcel.writeBundle(bundle);
     }
 }

@@ -18,33 +18,33 @@ public class VersionedParcelTest {
     public void fieldsWrittenWithHeadersAreReadBackById() {
         Parcel parcel = Parcel.obtain();
         VersionedParcel out = new VersionedParcel(parcel);
-        out.p(1);
-        out.t(42);
-        out.p(2);
-        out.v("groom");
-        out.p(3);
-        out.r(null);
-        out.p(4);
-        out.r(new byte[] {1, 2});
-        out.p(5);
-        out.q(true);
-        out.p(6);
-        out.s("bride");
-        out.a();
+        out.setOutputField(1);
+        out.writeInt(42);
+        out.setOutputField(2);
+        out.writeString("groom");
+        out.setOutputField(3);
+        out.writeByteArray(null);
+        out.setOutputField(4);
+        out.writeByteArray(new byte[] {1, 2});
+        out.setOutputField(5);
+        out.writeBoolean(true);
+        out.setOutputField(6);
+        out.writeCharSequence("bride");
+        out.closeField();
         parcel.setDataPosition(0);
 
         VersionedParcel in = new VersionedParcel(parcel);
-        assertTrue(in.i(2));
-        assertEquals("groom", in.n());
-        assertTrue(in.i(3));
-        assertNull(in.g());
-        assertTrue(in.i(4));
-        assertArrayEquals(new byte[] {1, 2}, in.g());
-        assertTrue(in.i(5));
-        assertTrue(in.f());
-        assertTrue(in.i(6));
-        assertEquals("bride", in.h().toString());
-        assertFalse(in.i(7));
+        assertTrue(in.readField(2));
+        assertEquals("groom", in.readString());
+        assertTrue(in.readField(3));
+        assertNull(in.readByteArray());
+        assertTrue(in.readField(4));
+        assertArrayEquals(new byte[] {1, 2}, in.readByteArray());
+        assertTrue(in.readField(5));
+        assertTrue(in.readBoolean());
+        assertTrue(in.readField(6));
+        assertEquals("bride", in.readCharSequence().toString());
+        assertFalse(in.readField(7));
         parcel.recycle();
     }
 
@@ -52,25 +52,25 @@ public class VersionedParcelTest {
     public void subParcelReadsItsFieldsWithinTheEnclosingField() {
         Parcel parcel = Parcel.obtain();
         VersionedParcel out = new VersionedParcel(parcel);
-        out.p(1);
-        a nestedOut = out.b();
-        nestedOut.p(1);
-        nestedOut.t(7);
-        nestedOut.a();
-        out.p(2);
-        out.t(9);
-        out.a();
+        out.setOutputField(1);
+        VersionedParcel nestedOut = out.createSubParcel();
+        nestedOut.setOutputField(1);
+        nestedOut.writeInt(7);
+        nestedOut.closeField();
+        out.setOutputField(2);
+        out.writeInt(9);
+        out.closeField();
         parcel.setDataPosition(0);
 
         VersionedParcel in = new VersionedParcel(parcel);
-        assertTrue(in.i(1));
-        a nestedIn = in.b();
-        assertTrue(nestedIn.i(1));
-        assertEquals(7, nestedIn.j());
+        assertTrue(in.readField(1));
+        VersionedParcel nestedIn = in.createSubParcel();
+        assertTrue(nestedIn.readField(1));
+        assertEquals(7, nestedIn.readInt());
         // The sub-parcel ends where the next field of its parent begins.
-        assertFalse(nestedIn.i(2));
-        assertTrue(in.i(2));
-        assertEquals(9, in.j());
+        assertFalse(nestedIn.readField(2));
+        assertTrue(in.readField(2));
+        assertEquals(9, in.readInt());
         parcel.recycle();
     }
 }
