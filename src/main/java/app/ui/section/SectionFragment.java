@@ -18,7 +18,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jsibbold.zoomage.ZoomageView;
 
 import app.wedding.invitation.databinding.GroomBrideBinding;
-import c.q.w.a;
 
 /**
  * One layout serves all three pages; onViewCreated fills it from the section_number argument, and
@@ -67,7 +66,7 @@ public final class SectionFragment extends Fragment implements View.OnClickListe
             textView3.setText(getString(R.string.groom_parent));
             GroomBrideBinding groomBrideBinding4 = binding;
             ImageView imageView = groomBrideBinding4.ivProfile;
-            a.s(imageView, R.drawable.ic_groom);
+            imageView.setImageResource(R.drawable.ic_groom);
             GroomBrideBinding groomBrideBinding5 = binding;
             Layer layer = groomBrideBinding5.layer;
             layer.setVisibility(8);
@@ -87,7 +86,7 @@ public final class SectionFragment extends Fragment implements View.OnClickListe
             textView3.setText(getString(R.string.bride_parent));
             GroomBrideBinding groomBrideBinding4 = binding;
             ImageView imageView = groomBrideBinding4.ivProfile;
-            a.s(imageView, R.drawable.ic_bride);
+            imageView.setImageResource(R.drawable.ic_bride);
             GroomBrideBinding groomBrideBinding5 = binding;
             Layer layer = groomBrideBinding5.layer;
             layer.setVisibility(8);
@@ -114,7 +113,7 @@ public final class SectionFragment extends Fragment implements View.OnClickListe
             floatingActionButton.setVisibility(0);
             GroomBrideBinding groomBrideBinding5 = binding;
             ZoomageView zoomageView = groomBrideBinding5.ivInvitation;
-            a.r(zoomageView, R.drawable.ic_invitation_card);
+            zoomageView.setImageResource(R.drawable.ic_invitation_card);
             GroomBrideBinding groomBrideBinding6 = binding;
             ImageView imageView2 = groomBrideBinding6.ivInvitation;
             imageView2.setRotation(180.0f);
@@ -166,14 +165,14 @@ public final class SectionFragment extends Fragment implements View.OnClickListe
                 ZoomageView zoomageView = groomBrideBinding3.ivInvitation;
                 // Each image choice sets rotation explicitly, because rotation stays on the view
                 // and the invitation card leaves it at 180.
-                a.r(zoomageView, R.drawable.bg_wedding_morning);
+                zoomageView.setImageResource(R.drawable.bg_wedding_morning);
                 GroomBrideBinding groomBrideBinding4 = binding;
                 ImageView imageView = groomBrideBinding4.ivInvitation;
                 imageView.setRotation(0.0f);
             } else {
                 GroomBrideBinding groomBrideBinding3 = binding;
                 ZoomageView zoomageView = groomBrideBinding3.ivInvitation;
-                a.r(zoomageView, R.drawable.ic_card_greet);
+                zoomageView.setImageResource(R.drawable.ic_card_greet);
                 GroomBrideBinding groomBrideBinding4 = binding;
                 ImageView imageView = groomBrideBinding4.ivInvitation;
                 imageView.setRotation(0.0f);
@@ -182,7 +181,7 @@ public final class SectionFragment extends Fragment implements View.OnClickListe
             GroomBrideBinding groomBrideBinding2 = binding;
             ZoomageView zoomageView = groomBrideBinding2.ivInvitation;
             // Restores the section 3 start state, with the invitation card turned 180 degrees.
-            a.r(zoomageView, R.drawable.ic_invitation_card);
+            zoomageView.setImageResource(R.drawable.ic_invitation_card);
             GroomBrideBinding groomBrideBinding3 = binding;
             ImageView imageView = groomBrideBinding3.ivInvitation;
             imageView.setRotation(180.0f);
