@@ -17,6 +17,7 @@ import app.ui.section.SectionsPagerAdapter;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 
@@ -94,10 +95,10 @@ public final class DashboardActivity extends AppCompatActivity implements
                 break;
             case R.id.nav_home:
                 intent = new Intent(this, DashboardActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing DashboardActivity is
+                // An existing DashboardActivity is
                 // brought back with the activities above it cleared, rather than stacking a new
                 // one.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
             case R.id.nav_share:
@@ -127,7 +128,7 @@ public final class DashboardActivity extends AppCompatActivity implements
         }
         // This runs for every item, including unmatched ids, and true is returned whatever the id.
         DrawerLayout drawerLayout2 = this.drawerLayout;
-        drawerLayout2.closeDrawer(8388611);
+        drawerLayout2.closeDrawer(GravityCompat.START);
         return true;
     }
 }

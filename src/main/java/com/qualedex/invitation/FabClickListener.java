@@ -24,9 +24,9 @@ public final class FabClickListener implements View.OnClickListener {
                 viewGroup = (ViewGroup) view;
                 break;
             } else if (view instanceof FrameLayout) {
-                // 16908290 is android.R.id.content. The walk stops at the activity's content
+                // The walk stops at the activity's content
                 // frame.
-                if (view.getId() == 16908290) {
+                if (view.getId() == android.R.id.content) {
                     viewGroup = (ViewGroup) view;
                     break;
                 }
