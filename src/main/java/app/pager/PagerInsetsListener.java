@@ -31,23 +31,23 @@ public class PagerInsetsListener implements OnApplyWindowInsetsListener {
         }
 
         // Collect the smallest insets consumed by any child page.
-        Rect topRect = tempRect;
+        Rect minInsets = tempRect;
         // Starting from the pager's own values means each side can only shrink.
-        topRect.left = compatInsets.getSystemWindowInsetLeft();
-        topRect.top = compatInsets.getSystemWindowInsetTop();
-        topRect.right = compatInsets.getSystemWindowInsetRight();
-        topRect.bottom = compatInsets.getSystemWindowInsetBottom();
+        minInsets.left = compatInsets.getSystemWindowInsetLeft();
+        minInsets.top = compatInsets.getSystemWindowInsetTop();
+        minInsets.right = compatInsets.getSystemWindowInsetRight();
+        minInsets.bottom = compatInsets.getSystemWindowInsetBottom();
 
         for (int i = 0, count = pager.getChildCount(); i < count; i++) {
             WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), compatInsets);
-            topRect.left = Math.min(childInsets.getSystemWindowInsetLeft(), topRect.left);
-            topRect.top = Math.min(childInsets.getSystemWindowInsetTop(), topRect.top);
-            topRect.right = Math.min(childInsets.getSystemWindowInsetRight(), topRect.right);
-            topRect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), topRect.bottom);
+            minInsets.left = Math.min(childInsets.getSystemWindowInsetLeft(), minInsets.left);
+            minInsets.top = Math.min(childInsets.getSystemWindowInsetTop(), minInsets.top);
+            minInsets.right = Math.min(childInsets.getSystemWindowInsetRight(), minInsets.right);
+            minInsets.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), minInsets.bottom);
         }
 
         // For example, a pager left inset of 20 with children returning 0 and 20 gives a left
         // inset of 0.
-        return compatInsets.replaceSystemWindowInsets(topRect.left, topRect.top, topRect.right, topRect.bottom);
+        return compatInsets.replaceSystemWindowInsets(minInsets.left, minInsets.top, minInsets.right, minInsets.bottom);
     }
 }

@@ -113,11 +113,11 @@ public final class DashboardActivity extends AppCompatActivity implements
                 sb.append("\n\n");
                 sb.append(storeUrl);
                 String shareText = sb.toString();
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.TEXT", shareText);
-                intent2.setType("text/plain");
-                startActivity(intent2);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
                 break;
             case R.id.nav_venue:
                 intent = new Intent(this, VenueActivity.class);
